@@ -1,0 +1,40 @@
+package me.alsator.xadmin.cmd;
+
+import org.bukkit.Bukkit;
+import org.bukkit.ChatColor;
+import org.bukkit.Server;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+/**
+ * Handles /feed by restoring the named player's hunger and health.
+ */
+public class Feed implements CommandExecutor {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        Server s = Bukkit.getServer();
+        if (cmd.getName().equalsIgnoreCase("feed")) {
+            if (sender.hasPermission("xadmin.feed")) {
+                if (args.length != 0) {
+                    Player p = s.getPlayer(args[0]);
+                    // 20 is the vanilla maximum for the food bar and for default health, ten full
+                    // icons each. Saturation is not touched, so hunger can start dropping again
+                    // soon.
+                    p.setFoodLevel(20);
+                    p.setHealth(20);
+                    sender.sendMessage(ChatColor.DARK_AQUA + "You fed the player.");
+                    return true;
+                } else {
+                    sender.sendMessage(ChatColor.DARK_AQUA + "You must include a name!");
+                    sender.sendMessage(ChatColor.GOLD + "Usage: /feed <name>");
+                    return true;
+                }
+            } else {
+                sender.sendMessage(ChatColor.RED + "You don't have rights to do this.");
+                return true;
+            }
+        }
+        return true;
+    }
+}

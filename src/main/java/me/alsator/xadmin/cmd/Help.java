@@ -1,0 +1,41 @@
+package me.alsator.xadmin.cmd;
+
+import org.bukkit.ChatColor;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+
+/**
+ * Handles /xhelp; the list is static text, so a new command's line has to be added here by hand.
+ */
+public class Help implements CommandExecutor {
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (cmd.getName().equalsIgnoreCase("xhelp")) {
+            // The blank first line separates the list from earlier chat.
+            sender.sendMessage("");
+            sender.sendMessage(ChatColor.GREEN + "   xAdmin Help ");
+            sender.sendMessage(ChatColor.DARK_PURPLE + "   Commands:");
+            // Names are shown without the leading slash, and every entry is shown whether or not
+            // the sender holds that command's permission.
+            sender.sendMessage(ChatColor.AQUA + "   xc" + ChatColor.YELLOW + ": Switch to Admin Chat Channel.");
+            sender.sendMessage(ChatColor.AQUA + "   xgod" + ChatColor.YELLOW + ": Turn God Mode on.");
+            sender.sendMessage(ChatColor.AQUA + "   burn <name>" + ChatColor.YELLOW + ": Set people on fire.");
+            sender.sendMessage(ChatColor.AQUA + "   bolt <name>" + ChatColor.YELLOW + ": Smite the annoying player.");
+            sender.sendMessage(ChatColor.AQUA + "   hello" + ChatColor.YELLOW + ": Check server details.");
+            sender.sendMessage(ChatColor.AQUA + "   explode <name>" + ChatColor.YELLOW + ": Blow people up.");
+            sender.sendMessage(ChatColor.AQUA + "   waste <name>" + ChatColor.YELLOW + ": Instantly kill a player.");
+            sender.sendMessage(ChatColor.AQUA + "   feed <name>" + ChatColor.YELLOW + ": Completely heal a player.");
+            sender.sendMessage(ChatColor.AQUA + "   gm <name>" + ChatColor.YELLOW + ": Change a player's Game Mode.");
+            sender.sendMessage(ChatColor.AQUA + "   locate <name>" + ChatColor.YELLOW + ": Set a compass to direct at a player.");
+            sender.sendMessage(ChatColor.AQUA + "   exile <name>" + ChatColor.YELLOW + ": Ban a player.");
+            sender.sendMessage(ChatColor.AQUA + "   excuse <name>" + ChatColor.YELLOW + ": Unban a player.");
+            sender.sendMessage(ChatColor.AQUA + "   day" + ChatColor.YELLOW + ": Change the time to day.");
+            sender.sendMessage(ChatColor.AQUA + "   night" + ChatColor.YELLOW + ": Change the time to night.");
+            // storm and sunny are separate commands in Weather but share one line here.
+            sender.sendMessage(ChatColor.AQUA + "   storm/sunny" + ChatColor.YELLOW + ": Start/stop a storm.");
+            sender.sendMessage(ChatColor.AQUA + "   abuse <name>" + ChatColor.YELLOW + ": Abuse/insult players.");
+            return true;
+        }
+        return true;
+    }
+}
