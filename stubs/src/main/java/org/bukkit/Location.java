@@ -1,0 +1,23 @@
+// Stand-in for Bukkit's API (not the real one): a point in a world.
+package org.bukkit;
+
+public class Location {
+	private final World world;
+	private final double x, y, z;
+
+	public Location(World world, double x, double y, double z) {
+		this.world = world;
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public World getWorld() {
+		return world;
+	}
+
+	@Override
+	public String toString() {
+		return world.getName() + "(" + x + ", " + y + ", " + z + ")";
+	}
+}
