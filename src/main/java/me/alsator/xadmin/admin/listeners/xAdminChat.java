@@ -5,6 +5,7 @@ import me.alsator.xadmin.xAdmin;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.entity.Player;
+import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.AsyncPlayerChatEvent;
 
@@ -19,6 +20,7 @@ public class xAdminChat implements Listener {
 
 	public xAdmin plugin;
 
+		@EventHandler
 		public void onPlayerChat(AsyncPlayerChatEvent event) {
 			// Dotted keys are section paths, so ChatColour.Admin is read from the ChatColour
 			// section. The second argument applies when a key is absent.
