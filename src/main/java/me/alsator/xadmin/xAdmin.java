@@ -13,6 +13,7 @@ import me.alsator.xadmin.admin.cmd.Feed;
 import me.alsator.xadmin.admin.cmd.Gm;
 import me.alsator.xadmin.admin.cmd.Hello;
 import me.alsator.xadmin.admin.cmd.Help;
+import me.alsator.xadmin.admin.cmd.Info;
 import me.alsator.xadmin.admin.cmd.Locate;
 import me.alsator.xadmin.admin.cmd.Time;
 import me.alsator.xadmin.admin.cmd.Waste;
@@ -61,6 +62,7 @@ public class xAdmin extends JavaPlugin {
 	private Weather weather;
 	private Abuse abuse;
 	private Help help;
+	private Info info;
 	/**
 	 * A player is in god mode only while mapped to true. togglegod removes the entry when it turns
 	 * god mode off, so an absent key means off. Keys are Player objects, not names.
@@ -172,6 +174,9 @@ public class xAdmin extends JavaPlugin {
 		
 		this.help = new Help();
 		this.getCommand("xhelp").setExecutor(this.help);
+		
+		this.info = new Info();
+		this.getCommand("info").setExecutor(this.info);
 		
 	}
 	

@@ -20,8 +20,8 @@ public class Info implements CommandExecutor {
 public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
  if(cmd.getName().equalsIgnoreCase("info")){
 if(sender.hasPermission("xadmin.admin")){
-	 if(args.length==0){
-      p = (Player) sender;
+	 if(args.length==0 || args.length==1 && s.getPlayer(args[0])!=null){
+      p = args.length==0 ? (Player) sender : s.getPlayer(args[0]);
       sender.sendMessage(ChatColor.DARK_AQUA+"Player Display Name: "+ChatColor.GOLD+p.getDisplayName());
       // getFirstPlayed is milliseconds since the epoch and is printed as the raw number, not as a
       // date.
