@@ -2,6 +2,7 @@ package me.alsator.xadmin;
 
 import static org.hamcrest.CoreMatchers.containsString;
 import static org.hamcrest.CoreMatchers.not;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThat;
 import static org.junit.Assert.assertTrue;
 
@@ -14,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** The admin commands, run by players joined to the stand-in server with the plug-in loaded. */
+/** The admin commands and god mode, run by players joined to the stand-in server with the plug-in loaded. */
 public class CommandsTest {
 
 	@Rule
@@ -142,6 +143,34 @@ public class CommandsTest {
 		assertThat(session.run("alice /xc"), containsString("[alice] §cxAdminChat Disabled"));
 		assertThat(session.run("alice /god"), containsString("[alice] §bxGodMode Enabled"));
 		assertThat(session.run("alice /god"), containsString("[alice] §cxGodMode Disabled"));
+	}
+
+	@Test
+	public void godModePlayerTakesNoDamage() {
+		assertThat(session.run("damage alice 5"), containsString("* alice: health 15.0"));
+		String out = session.run("alice /god", "damage alice 5", "damage bob 5");
+		assertThat(out, containsString("* alice: damage cancelled"));
+		assertThat(out, containsString("* bob: health 15.0"));
+		assertThat(session.run("alice /god", "damage alice 5"), containsString("* alice: health 10.0"));
+	}
+
+	@Test
+	public void infoShowsOnlinePlayersOfflineRecordsAndUsage() {
+		String out = session.run("alice /info");
+		assertThat(out, containsString("[alice] §3Player Display Name: §6alice"));
+		assertThat(out, containsString("[alice] §3Current Game Mode: §6SURVIVAL"));
+		out = session.run("alice /gm bob", "alice /info bob");
+		assertThat(out, containsString("[alice] §3Player Display Name: §6bob"));
+		assertThat(out, containsString("[alice] §3Current Game Mode: §6CREATIVE"));
+		assertThat(out, containsString("[alice] §3Current World: §6world"));
+		out = session.run("alice /info carol");
+		assertThat(out, containsString("[alice] §3Player Display Name: §6carol"));
+		assertThat(out, containsString("[alice] §3First Joined: §60"));
+		assertThat(out, containsString("[alice] §3Current World: §6Unavailable"));
+		out = session.run("alice /info a b");
+		assertThat(out, containsString("[alice] §cInvalid Parameters!"));
+		assertThat(out, containsString("[alice] /info [name]"));
+		assertEquals("", session.run("bob /info"));
 	}
 
 	@Test
