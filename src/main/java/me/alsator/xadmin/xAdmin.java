@@ -187,6 +187,10 @@ public class xAdmin extends JavaPlugin {
 	@Override
 	public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
 		if(sender.hasPermission("xadmin.admin")) {
+		if(!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+			return true;
+		}
 		if(cmd.getName().equalsIgnoreCase("xc")) {
 			Player player = (Player)sender;
 			if(args.length==0) {

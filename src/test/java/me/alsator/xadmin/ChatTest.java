@@ -49,7 +49,10 @@ public class ChatTest {
 	}
 
 	@Test
-	public void bangLinesUseTheAdminFormatWhileAnOperatorIsOnline() {
-		assertThat(session.run("bob !!help me"), containsString("[bob] §axChat bob: §5!!help me"));
+	public void bangLinesReachOperatorsOnlyInTheAdminFormat() {
+		String out = session.run("bob !!help me");
+		assertThat(out, containsString("[alice] §axChat bob: §5!!help me"));
+		assertThat(out, containsString("[carol] §axChat bob: §5!!help me"));
+		assertThat(out, not(containsString("[bob]")));
 	}
 }

@@ -88,9 +88,10 @@ public class CommandsTest {
 	}
 
 	@Test
-	public void locateSetsCompassTarget() {
+	public void locatePointsTheSendersCompassAtThePlayer() {
 		String out = session.run("alice /locate bob");
-		assertThat(out, containsString("* bob: compass target world(0.0, 64.0, 0.0)"));
+		assertThat(out, containsString("* alice: compass target world(0.0, 64.0, 0.0)"));
+		assertThat(out, not(containsString("* bob: compass target")));
 		assertThat(out, containsString("[alice] §3Target set to §6"));
 	}
 
@@ -205,8 +206,17 @@ public class CommandsTest {
 	}
 
 	@Test
-	public void wasteAndLocateNeedAnOnlinePlayer() {
-		assertThat(session.run("alice /waste carol"), containsString("[alice] §cThat player is not online."));
-		assertThat(session.run("alice /locate carol"), containsString("[alice] §cThat player is not online."));
+	public void namedCommandsNeedAnOnlinePlayer() {
+		for (String command : new String[] { "burn", "bolt", "explode", "waste", "feed", "gm", "locate", "exile", "abuse" }) {
+			String out = session.run("alice /" + command + " carol");
+			assertEquals("[alice] §cThat player is not online.\n", out);
+		}
+	}
+
+	@Test
+	public void commandsOnTheSendersOwnPlayerRefuseTheConsole() {
+		for (String command : new String[] { "explode bob", "bolt", "gm", "locate bob", "day", "night", "storm", "sunny", "info" }) {
+			assertEquals("[CONSOLE] §cYou must be a player to do this.\n", session.run("/" + command));
+		}
 	}
 }

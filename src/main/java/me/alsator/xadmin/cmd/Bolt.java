@@ -20,6 +20,10 @@ public class Bolt implements CommandExecutor {
                 if (args.length != 0) {
                     // Only args[0] is used; any further arguments are ignored.
                     Player p = s.getPlayer(args[0]);
+                    if (p == null) {
+                        sender.sendMessage(ChatColor.RED + "That player is not online.");
+                        return true;
+                    }
                     Location loc = p.getLocation();
                     p.getWorld().strikeLightning(loc);
                     sender.sendMessage(ChatColor.DARK_AQUA + "You just smited them.");

@@ -18,6 +18,10 @@ public class Burn implements CommandExecutor {
             if (sender.hasPermission("xadmin.burn")) {
                 if (args.length != 0) {
                     Player p = s.getPlayer(args[0]);
+                    if (p == null) {
+                        sender.sendMessage(ChatColor.RED + "That player is not online.");
+                        return true;
+                    }
                     // Fire ticks count server ticks, so 10000 is about 500 seconds at the normal
                     // 20 ticks per second, unless the fire is put out sooner.
                     p.setFireTicks(10000);

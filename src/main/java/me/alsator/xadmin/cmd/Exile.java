@@ -26,6 +26,10 @@ public class Exile implements CommandExecutor {
                     // Banning looks the name up among online players, so the target has to be
                     // online.
                     Player p = s.getPlayer(args[0]);
+                    if (p == null) {
+                        sender.sendMessage(ChatColor.RED + "That player is not online.");
+                        return true;
+                    }
                     sender.sendMessage(ChatColor.DARK_AQUA + "You just banned them.");
                     // The confirmation is sent before setBanned runs.
                     p.setBanned(true);

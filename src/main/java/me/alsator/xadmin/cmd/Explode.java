@@ -16,6 +16,10 @@ public class Explode implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
         // The explosion is created in the sender's world, read from the sender as a Player, not in
         // the target's world.
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+            return true;
+        }
         Player P = (Player) sender;
         World w = P.getWorld();
         Server s = Bukkit.getServer();
@@ -23,6 +27,10 @@ public class Explode implements CommandExecutor {
             if (sender.hasPermission("xadmin.explode")) {
                 if (args.length != 0) {
                     Player p = s.getPlayer(args[0]);
+                    if (p == null) {
+                        sender.sendMessage(ChatColor.RED + "That player is not online.");
+                        return true;
+                    }
                     // The kill comes from setHealth(0) below, not from the blast.
                     w.createExplosion(p.getLocation(), -1.0F);
                     p.setHealth(0);

@@ -18,6 +18,10 @@ public class Feed implements CommandExecutor {
             if (sender.hasPermission("xadmin.feed")) {
                 if (args.length != 0) {
                     Player p = s.getPlayer(args[0]);
+                    if (p == null) {
+                        sender.sendMessage(ChatColor.RED + "That player is not online.");
+                        return true;
+                    }
                     // 20 is the vanilla maximum for the food bar and for default health, ten full
                     // icons each. Saturation is not touched, so hunger can start dropping again
                     // soon.

@@ -9,7 +9,7 @@ import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 
 /**
- * Handles /locate by pointing the named player's compass at where that player stands now.
+ * Handles /locate by pointing the sender's compass at where the named player stands now.
  */
 public class Locate implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
@@ -21,9 +21,17 @@ public class Locate implements CommandExecutor {
                     sender.sendMessage(ChatColor.GOLD + "Usage: /locate <name>");
                 } else {
                     Player p = s.getPlayer(args[0]);
+                    if (p == null) {
+                        sender.sendMessage(ChatColor.RED + "That player is not online.");
+                        return true;
+                    }
+                    if (!(sender instanceof Player)) {
+                        sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+                        return true;
+                    }
                     // The target is a fixed location, so it does not follow the player as they
-                    // move; the sender's compass is unchanged.
-                    p.setCompassTarget(p.getLocation());
+                    // move.
+                    ((Player) sender).setCompassTarget(p.getLocation());
                     sender.sendMessage(ChatColor.DARK_AQUA + "Target set to " + ChatColor.GOLD + p +
                             ChatColor.DARK_AQUA + ".");
                 }

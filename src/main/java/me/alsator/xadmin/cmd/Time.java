@@ -12,6 +12,10 @@ import org.bukkit.entity.Player;
  */
 public class Time implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+            return true;
+        }
         Player P = (Player) sender;
         World w = P.getWorld();
         if (cmd.getName().equalsIgnoreCase("day")) {

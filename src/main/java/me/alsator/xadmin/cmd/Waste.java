@@ -19,6 +19,10 @@ public class Waste implements CommandExecutor {
             if (sender.hasPermission("xadmin.waste")) {
                 if (args.length != 0) {
                     Player p = s.getPlayer(args[0]);
+                    if (p == null) {
+                        sender.sendMessage(ChatColor.RED + "That player is not online.");
+                        return true;
+                    }
                     // The same kill /explode uses, without the explosion effect.
                     p.setHealth(0);
                     sender.sendMessage(ChatColor.DARK_AQUA + "You killed them.");

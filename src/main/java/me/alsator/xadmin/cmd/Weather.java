@@ -14,6 +14,10 @@ import org.bukkit.entity.Player;
  */
 public class Weather implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (!(sender instanceof Player)) {
+            sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+            return true;
+        }
         Player P = (Player) sender;
         World w = P.getWorld();
         Server s = Bukkit.getServer();

@@ -23,6 +23,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 	if (args.length != 0) {
 		
 	Player p = Bukkit.getPlayer(args[0]);
+	if (p == null) {
+		sender.sendMessage(ChatColor.RED + "That player is not online.");
+		return true;
+	}
 	
 	// Replaces the typed argument with the player's full name, so a partial name that getPlayer
 	// matches is broadcast with the server's spelling.

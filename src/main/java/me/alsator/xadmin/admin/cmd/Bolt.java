@@ -26,6 +26,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			if(sender.hasPermission("xadmin.bolt")) {
 				if (args.length != 0) {
 					Player p = s.getPlayer(args[0]);
+					if (p == null) {
+						sender.sendMessage(ChatColor.RED + "That player is not online.");
+						return true;
+					}
 					Location loc = p.getLocation();
 					p.getWorld().strikeLightning(loc);
 					
@@ -35,6 +39,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 	}
 	
 // no name given: strike the sender
+if (!(sender instanceof Player)) {
+	sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+	return true;
+}
 Player p = (Player)sender;
 Location loc = p.getLocation();
 p.getWorld().strikeLightning(loc);

@@ -26,6 +26,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			if(sender.hasPermission("xadmin.admin")) {
 				if (args.length != 0) {
 					Player p = s.getPlayer(args[0]);
+					if (p == null) {
+						sender.sendMessage(ChatColor.RED + "That player is not online.");
+						return true;
+					}
 					
 
 					sender.sendMessage(ChatColor.DARK_AQUA + "You just banned them.");

@@ -16,6 +16,10 @@ public class Explode implements CommandExecutor {
 
 public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) { 
 
+		if (!(sender instanceof Player)) {
+			sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+			return true;
+		}
 		// The world comes from the sender, so the explosion is created in the sender's world at
 		// the target's coordinates.
 		Player P = (Player)sender;
@@ -27,6 +31,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			if(sender.hasPermission("xadmin.explode")) {
 				if (args.length != 0) {
 					Player p = s.getPlayer(args[0]);
+					if (p == null) {
+						sender.sendMessage(ChatColor.RED + "That player is not online.");
+						return true;
+					}
 					w.createExplosion(p.getLocation(), -1F);
 
 					// The kill comes from this line, not from the explosion.

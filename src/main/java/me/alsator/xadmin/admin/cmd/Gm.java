@@ -27,6 +27,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 		if (cmd.getName().equalsIgnoreCase("gm")){
 			if(sender.hasPermission("xadmin.gm")) {
 				if (args.length == 0) {
+					if (!(sender instanceof Player)) {
+						sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+						return true;
+					}
 					p = (Player)sender;
 					sender2 = sender;
 					gmswitch();
@@ -34,6 +38,10 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 	}
 				
 				p = s.getPlayer(args[0]);
+				if (p == null) {
+					sender.sendMessage(ChatColor.RED + "That player is not online.");
+					return true;
+				}
 				sender2 = sender;
 				gmswitch();
 

@@ -20,6 +20,10 @@ public class Info implements CommandExecutor {
 public boolean onCommand(CommandSender sender, Command cmd, String arg, String[] args) {
  if(cmd.getName().equalsIgnoreCase("info")){
 if(sender.hasPermission("xadmin.admin")){
+	 if(args.length==0 && !(sender instanceof Player)){
+		 sender.sendMessage(ChatColor.RED+"You must be a player to do this.");
+		 return true;
+	 }
 	 if(args.length==0 || args.length==1 && s.getPlayer(args[0])!=null){
       p = args.length==0 ? (Player) sender : s.getPlayer(args[0]);
       sender.sendMessage(ChatColor.DARK_AQUA+"Player Display Name: "+ChatColor.GOLD+p.getDisplayName());

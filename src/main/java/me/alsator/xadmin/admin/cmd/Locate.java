@@ -35,8 +35,12 @@ public class Locate implements CommandExecutor{
 					sender.sendMessage(ChatColor.RED + "That player is not online.");
 					return true;
 				}
+				if (!(sender instanceof Player)) {
+					sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
+					return true;
+				}
 				Location loc = p.getLocation();
-				p.setCompassTarget(loc);
+				((Player) sender).setCompassTarget(loc);
 				sender.sendMessage(ChatColor.DARK_AQUA + "Target set to " + ChatColor.GOLD + p + ChatColor.DARK_AQUA +".");
 				return true; }
 			} else {

@@ -63,7 +63,7 @@ public class xAdminChat implements Listener {
 					if (online[i].isOp()) {
 						event.setFormat(ChatColor.GREEN + AdminChatPrefix + p1.getName() + ": " + ChatColor.DARK_PURPLE + "%2$s" );
 					} else {
-						event.isCancelled();
+						event.getRecipients().remove(online[i]);
 					}
 				}
 			}
