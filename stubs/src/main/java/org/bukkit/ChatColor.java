@@ -11,10 +11,10 @@ public enum ChatColor {
 		this.code = code;
 	}
 
-	/** The colour of a hex digit code in either case, or null when none has it. */
+	/** The colour of a lower-case hex digit code, or null when none has it. */
 	public static ChatColor getByChar(String code) {
 		for (ChatColor color : values()) {
-			if (code.equalsIgnoreCase(String.valueOf(color.code))) {
+			if (code.equals(String.valueOf(color.code))) {
 				return color;
 			}
 		}

@@ -14,8 +14,6 @@ import org.bukkit.entity.Player;
  */
 public class Explode implements CommandExecutor {
     public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
-        // The explosion is created in the sender's world, read from the sender as a Player, not in
-        // the target's world.
         if (!(sender instanceof Player)) {
             sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
             return true;
@@ -32,7 +30,7 @@ public class Explode implements CommandExecutor {
                         return true;
                     }
                     // The kill comes from setHealth(0) below, not from the blast.
-                    w.createExplosion(p.getLocation(), -1.0F);
+                    p.getWorld().createExplosion(p.getLocation(), -1.0F);
                     p.setHealth(0);
                     sender.sendMessage(ChatColor.DARK_AQUA + "You blew them up.");
                     return true;

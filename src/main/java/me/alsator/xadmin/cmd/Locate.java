@@ -32,7 +32,7 @@ public class Locate implements CommandExecutor {
                     // The target is a fixed location, so it does not follow the player as they
                     // move.
                     ((Player) sender).setCompassTarget(p.getLocation());
-                    sender.sendMessage(ChatColor.DARK_AQUA + "Target set to " + ChatColor.GOLD + p +
+                    sender.sendMessage(ChatColor.DARK_AQUA + "Target set to " + ChatColor.GOLD + p.getName() +
                             ChatColor.DARK_AQUA + ".");
                 }
             } else {

@@ -20,8 +20,6 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
 			return true;
 		}
-		// The world comes from the sender, so the explosion is created in the sender's world at
-		// the target's coordinates.
 		Player P = (Player)sender;
 		World w = P.getWorld();
 
@@ -35,7 +33,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 						sender.sendMessage(ChatColor.RED + "That player is not online.");
 						return true;
 					}
-					w.createExplosion(p.getLocation(), -1F);
+					p.getWorld().createExplosion(p.getLocation(), -1F);
 
 					// The kill comes from this line, not from the explosion.
 					p.setHealth(0);

@@ -41,7 +41,7 @@ public class Locate implements CommandExecutor{
 				}
 				Location loc = p.getLocation();
 				((Player) sender).setCompassTarget(loc);
-				sender.sendMessage(ChatColor.DARK_AQUA + "Target set to " + ChatColor.GOLD + p + ChatColor.DARK_AQUA +".");
+				sender.sendMessage(ChatColor.DARK_AQUA + "Target set to " + ChatColor.GOLD + p.getName() + ChatColor.DARK_AQUA +".");
 				return true; }
 			} else {
 				sender.sendMessage(ChatColor.RED + "You don't have rights to do this.");

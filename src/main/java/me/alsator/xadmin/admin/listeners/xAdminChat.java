@@ -52,9 +52,9 @@ public class xAdminChat implements Listener {
 				if (p1.isOp()) {
 					// The name is placed into the format as text, so only the message itself is a
 					// format argument.
-					event.setFormat(ChatColor.getByChar(AdminColour) + AdminName + p1.getName() + ": " + ChatColor.WHITE + "%2$s");
+					event.setFormat(ChatColor.getByChar(AdminColour.toLowerCase()) + AdminName + p1.getName() + ": " + ChatColor.WHITE + "%2$s");
 				} else {
-					event.setFormat(ChatColor.getByChar(PlayerColour) + PlayerName + p1.getName() + ": " + ChatColor.WHITE + "%2$s" );
+					event.setFormat(ChatColor.getByChar(PlayerColour.toLowerCase()) + PlayerName + p1.getName() + ": " + ChatColor.WHITE + "%2$s" );
 				}
 			}
 			if (msg.startsWith("!!")) {
