@@ -82,9 +82,4 @@ public class Player extends OfflinePlayer implements CommandSender, Entity {
 		server.quit(this);
 		change("kicked: " + message);
 	}
-
-	@Override
-	public String toString() {
-		return "Player{name=" + getName() + "}";
-	}
 }
