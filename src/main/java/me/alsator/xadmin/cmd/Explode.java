@@ -3,7 +3,6 @@ package me.alsator.xadmin.cmd;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -18,8 +17,6 @@ public class Explode implements CommandExecutor {
             sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
             return true;
         }
-        Player P = (Player) sender;
-        World w = P.getWorld();
         Server s = Bukkit.getServer();
         if (cmd.getName().equalsIgnoreCase("explode")) {
             if (sender.hasPermission("xadmin.explode")) {

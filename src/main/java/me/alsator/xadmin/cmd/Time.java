@@ -16,8 +16,7 @@ public class Time implements CommandExecutor {
             sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
             return true;
         }
-        Player P = (Player) sender;
-        World w = P.getWorld();
+        World w = ((Player) sender).getWorld();
         if (cmd.getName().equalsIgnoreCase("day")) {
             if (sender.hasPermission("xadmin.time")) {
                 // A day runs 0 to 23999 ticks; 1 is just after sunrise.

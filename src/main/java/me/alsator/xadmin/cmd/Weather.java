@@ -18,8 +18,7 @@ public class Weather implements CommandExecutor {
             sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
             return true;
         }
-        Player P = (Player) sender;
-        World w = P.getWorld();
+        World w = ((Player) sender).getWorld();
         Server s = Bukkit.getServer();
         if (cmd.getName().equalsIgnoreCase("storm")) {
             if (sender.hasPermission("xadmin.weather")) {

@@ -3,7 +3,6 @@ package me.alsator.xadmin.admin.cmd;
 import org.bukkit.Bukkit;
 import org.bukkit.ChatColor;
 import org.bukkit.Server;
-import org.bukkit.World;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
@@ -20,8 +19,6 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 			sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
 			return true;
 		}
-		Player P = (Player)sender;
-		World w = P.getWorld();
 
 
 		Server s = Bukkit.getServer();

@@ -20,8 +20,7 @@ public class Time implements CommandExecutor{
 			sender.sendMessage(ChatColor.RED + "You must be a player to do this.");
 			return true;
 		}
-		Player P = (Player) sender;
-		World w = P.getWorld();
+		World w = ((Player) sender).getWorld();
 		if (cmd.getName().equalsIgnoreCase("day")) {
 			if (sender.hasPermission("xadmin.time")) {
 				// World time is in ticks of a 24000-tick day; 1 is just after the day begins.
