@@ -27,12 +27,9 @@ public class Abuse implements CommandExecutor {
                     word[6] = " ran from an Endermouse because it looked at him...";
                     word[7] = " is a n00b!";
                     Random randomGenerator = new Random(); //create instance of random class
-                    int randomInt = 0;
-                    for (int idx = 1; idx <= 1; ++idx) {
-                        // nextInt(word.length) returns 0 to 7, so any of the eight lines can be
-                        // picked; adding a line only needs a bigger array.
-                        randomInt = randomGenerator.nextInt(word.length);
-                    }
+                    // nextInt(word.length) returns 0 to 7, so any of the eight lines can be
+                    // picked; adding a line only needs a bigger array.
+                    int randomInt = randomGenerator.nextInt(word.length);
                     // args[0] is printed exactly as typed and is not matched to an online player.
                     Bukkit.getServer().broadcastMessage(ChatColor.GOLD + args[0] +
                             ChatColor.DARK_AQUA + word[randomInt]);

@@ -38,13 +38,8 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
 	String word[] = {"...", " fails at Minecraft.", " should show some respect", " was killed by a chicken!", " is servant to the admins now...", " was slain by the air!", " ran from an Endermouse because it looked at him...", " is a n00b!"};
 
     Random randomGenerator = new Random();
-    int randomInt = 0;          
-    // The loop body runs once. randomInt falls in 0 to word.length - 1, which is 0 to 7 for eight
-    // phrases.
-    for (int idx = 1; idx <= 1; ++idx){
-      randomInt = randomGenerator.nextInt(word.length);
-
-    }
+    // randomInt falls in 0 to word.length - 1, which is 0 to 7 for eight phrases.
+    int randomInt = randomGenerator.nextInt(word.length);
     
     Bukkit.getServer().broadcastMessage(ChatColor.GOLD + args[0] + ChatColor.DARK_AQUA + word[randomInt]);
 
