@@ -32,7 +32,6 @@ public class xAdminChat implements Listener {
 			String PlayerName = plugin.getConfig().getString("ChatName.Player", "Member")+ " ";
 			String AdminChatPrefix = plugin.getConfig().getString("Admin Channel.prefix", "xChat")+ " ";
 	
-			String msg = event.getMessage();
 			Player p1 = event.getPlayer();
 			String message = event.getMessage();
 			
@@ -57,7 +56,7 @@ public class xAdminChat implements Listener {
 					event.setFormat(ChatColor.getByChar(PlayerColour.toLowerCase()) + PlayerName + p1.getName() + ": " + ChatColor.WHITE + "%2$s" );
 				}
 			}
-			if (msg.startsWith("!!")) {
+			if (message.startsWith("!!")) {
 				Player[] online = Bukkit.getOnlinePlayers();
 				for (int i = 0; i < online.length; i++) {
 					if (online[i].isOp()) {
